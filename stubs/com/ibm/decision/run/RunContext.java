@@ -1,0 +1,6 @@
+// Stand-in for the rule-engine runtime that the generated code imports; not the real runtime.
+package com.ibm.decision.run;
+
+public interface RunContext
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for the rule-engine runtime that the generated code imports; not the real runtime.
+package com.ibm.rules.engine.ruledef.runtime;
+
+import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
+
+public interface ExecutionController
+{
+  String getStopMessage(RuleInstanceImpl ruleInstance);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the rule-engine runtime that the generated code imports; not the real runtime.
+package com.ibm.rules.engine.runtime.impl;
+
+public class StopException extends RuntimeException
+{
+  public StopException(String message)
+  {
+    super(message);
+  }
+}

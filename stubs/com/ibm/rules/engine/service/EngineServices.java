@@ -1,0 +1,7 @@
+// Stand-in for the rule-engine runtime that the generated code imports; not the real runtime.
+package com.ibm.rules.engine.service;
+
+public interface EngineServices
+{
+  EngineService getServiceByName(String name);
+}
