@@ -1,10 +1,29 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.decision.run.impl.RunContextImpl;
+import com.ibm.rules.engine.decia.runtime.impl.DeciaEngineExecutionControllerFactory;
+import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
+import com.ibm.rules.engine.runtime.EngineInput;
+import com.ibm.rules.engine.runtime.EngineObserver;
+import com.ibm.rules.engine.runtime.EngineState;
+import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
+import com.ibm.rules.engine.service.EngineService;
 
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.EngineData;
+import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.fastpath.AbstractDeciaSeqEngine;
+import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.fastpath.SeqEngineDefinitionImpl;
+import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.fastpath.SeqEngineImpl;
+import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.fastpath.SeqEngineInputImpl;
 
 class RentalCarMaintenanceTest {
     /** Readings that fire no rule: 90 degrees, oil at 80, tyres at 2.2, 9000 past the service. */
@@ -20,8 +39,21 @@ class RentalCarMaintenanceTest {
         return new CarReturnRecord(1, false, 80, InteriorCondition.excellent);
     }
 
+    static Car car(CarBlackBox blackBox) {
+        return new Car(1, "brand", blackBox, CarCategory.compact, "model", "S1", null);
+    }
+
     static CarStatus run(CarBlackBox blackBox, CarMaintenanceRecord record, CarReturnRecord returned) {
-        return RentalCarMaintenance.run(record, new Car(1, "brand", blackBox, CarCategory.compact, "model", "S1", null), returned);
+        return RentalCarMaintenance.run(record, car(blackBox), returned);
+    }
+
+    /** Fires oil level low, tyre pressure low and service overdue. */
+    static CarBlackBox worn() {
+        CarBlackBox blackBox = healthyBlackBox();
+        blackBox.setOilLevel(10);
+        blackBox.setTyrePressure(1.5);
+        blackBox.setCurrentMileage(30000);
+        return blackBox;
     }
 
     @Test
@@ -66,5 +98,59 @@ class RentalCarMaintenanceTest {
         assertEquals(CarStatus.available, run(serviceOverdue, null, cleanReturn()));
         assertEquals(CarStatus.available, run(healthyBlackBox(), new CarMaintenanceRecord(1, null, null, 10000), cleanReturn()));
         assertEquals(CarStatus.available, run(healthyBlackBox(), recentRecord(), null));
+    }
+
+    @Test
+    void runContextObserversHearTheRuleTaskUntilAnObserverStopsIt() {
+        RunContextImpl runContext = new RunContextImpl();
+        List<String> heard = new ArrayList<>();
+        runContext.addObserver(new EngineObserver() {
+            public void executionStarted(RunningEngineWithWorkingMemory engine, EngineInput input) {
+                heard.add("started at depth " + runContext.getEngineDepth());
+            }
+
+            public void note(RunningEngineWithWorkingMemory engine, String message) {
+                heard.add(message);
+                if (message.equals("tyre pressure low")) {
+                    ((AbstractDeciaSeqEngine) engine).stop("enough");
+                }
+            }
+
+            public void engineStopped(RunningEngineWithWorkingMemory engine, String message) {
+                heard.add("stopped: " + message);
+            }
+
+            public void executionEnded(RunningEngineWithWorkingMemory engine, EngineInput input) {
+                heard.add("ended");
+            }
+        });
+
+        assertEquals(CarStatus.inNeedOfMaintenance, RentalCarMaintenance.run(runContext, recentRecord(), car(worn()), cleanReturn()));
+        assertEquals(List.of("started at depth 1", "oil level low", "tyre pressure low", "stopped: enough", "ended"), heard);
+        assertEquals(0, runContext.getEngineDepth());
+    }
+
+    @Test
+    void aControllerVetoEndsTheRuleTaskAndItRefusesWorkingMemoryCallsAfterwards() {
+        SeqEngineImpl engine = new SeqEngineDefinitionImpl(new EngineService[0]).createEngine();
+        SeqEngineInputImpl input = (SeqEngineInputImpl) engine.createRuleEngineInput();
+        List<RuleInstanceImpl> asked = new ArrayList<>();
+        input.setExecutionController(new DeciaEngineExecutionControllerFactory.DeciaController() {
+            public boolean stopExecution(RuleInstanceImpl ruleInstance, boolean over) {
+                asked.add(ruleInstance);
+                return asked.size() == 2;
+            }
+
+            public String getStopMessage(RuleInstanceImpl ruleInstance) {
+                return "vetoed";
+            }
+        });
+        input.getWorkingMemory().add(worn());
+
+        assertTrue(((EngineData) engine.execute(input).getData()).unplannedMaintenanceNeeded);
+        assertEquals(2, asked.size());
+        assertEquals(EngineState.STOPPED, engine.getState());
+        assertEquals("vetoed", engine.getStopMessage());
+        assertThrows(IllegalStateException.class, () -> engine.insert(healthyBlackBox()));
     }
 }
