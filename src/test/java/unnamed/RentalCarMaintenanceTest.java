@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.decia.runtime.impl.DeciaEngineExecutionControllerFactory;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
@@ -19,6 +21,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import rentalCarMaintenance.Input;
 import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.EngineData;
 import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.fastpath.AbstractDeciaSeqEngine;
 import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.fastpath.SeqEngineDefinitionImpl;
@@ -152,5 +155,15 @@ class RentalCarMaintenanceTest {
         assertEquals(EngineState.STOPPED, engine.getState());
         assertEquals("vetoed", engine.getStopMessage());
         assertThrows(IllegalStateException.class, () -> engine.insert(healthyBlackBox()));
+    }
+
+    @Test
+    void decidesAJsonRequestInTheModelsLabels() throws Exception {
+        String request = """
+            {"car maintenance record": {"last oil change date": "2024-03-01T09:00:00Z", "service mileage": 10000},
+             "car": {"car black box": {"current mileage": 12000, "max engine temperature": 90, "oil level": 80, "tyre pressure": 2.2}},
+             "car return record": {"fuel level": 80, "interior condition": "excellent"}}""";
+        Input input = new ObjectMapper().registerModule(new JavaTimeModule()).readValue(request, Input.class);
+        assertEquals(CarStatus.inNeedOfMaintenance, new RentalCarMaintenance().run(input, null));
     }
 }
