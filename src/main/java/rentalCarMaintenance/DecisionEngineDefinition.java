@@ -25,11 +25,11 @@ import unnamed.InteriorCondition;
  */
 public class DecisionEngineDefinition implements EngineDefinition
 {
-  private final SeqEngineDefinitionImpl unplannedMaintenanceNeeded;
+  private final SeqEngineDefinitionImpl unplannedMaintenanceNeededDefinition;
 
   public DecisionEngineDefinition(EngineService[] services)
   {
-    this.unplannedMaintenanceNeeded = new SeqEngineDefinitionImpl(services);
+    this.unplannedMaintenanceNeededDefinition = new SeqEngineDefinitionImpl(services);
   }
 
   public Engine createEngine()
@@ -57,7 +57,7 @@ public class DecisionEngineDefinition implements EngineDefinition
    */
   protected boolean unplannedMaintenanceNeeded(EngineDataClass data)
   {
-    SeqEngineImpl task = this.unplannedMaintenanceNeeded.createEngine();
+    SeqEngineImpl task = this.unplannedMaintenanceNeededDefinition.createEngine();
     RuleEngineInput input = task.createRuleEngineInput(data.getRunContext());
     Collection<Object> wm = ((EngineWithWorkingMemoryInput) input).getWorkingMemory();
     if (data.car != null && data.car.getCarBlackBox() != null)
