@@ -42,7 +42,7 @@ public class RentalCarMaintenance implements Decision {
         
         // Runs with no run context, so the engine saves depth -1 and does not increment any
         // context depth.
-        return new RentalCarMaintenance().run(in, (RunContext) null);
+        return new RentalCarMaintenance().run(in, null);
     }
 
     /**

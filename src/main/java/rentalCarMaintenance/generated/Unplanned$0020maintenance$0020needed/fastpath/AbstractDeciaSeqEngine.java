@@ -15,7 +15,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
@@ -165,7 +164,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 
   public RuleEngineOutput stepOneRule()
   {
-    return (RuleEngineOutput) null;
+    return null;
   }
 
   public Collection<Object> getWorkingMemory()
@@ -317,25 +316,25 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
     // -1 means no run context. Otherwise the current depth is saved and the shared context is
     // incremented. For example, depth 0 is saved as 0 and the context becomes 1 for this run.
     this.beforeEngineDepth = -1;
-    if (((EngineInput) input).getData().getRunContext() != null)
+    if (input.getData().getRunContext() != null)
     {
-      this.beforeEngineDepth = ((RunContextImpl) ((EngineInput) input).getData().getRunContext()).getEngineDepth();
-      ((RunContextImpl) ((EngineInput) input).getData().getRunContext()).incrementEngineDepth();
+      this.beforeEngineDepth = ((RunContextImpl) input.getData().getRunContext()).getEngineDepth();
+      ((RunContextImpl) input.getData().getRunContext()).incrementEngineDepth();
 
       // The statement and evaluation observers come from the run context, so whoever listens to
       // the context also sees this engine.
-      this.delegate.setObservers(((AbstractObservable) ((EngineInput) input).getData().getRunContext()).getObservers(this.statementObserverClass),
+      this.delegate.setObservers(((AbstractObservable) input.getData().getRunContext()).getObservers(this.statementObserverClass),
               this.statementObserverClass);
-      this.delegate.setObservers(((AbstractObservable) ((EngineInput) input).getData().getRunContext()).getObservers(this.evaluationObserverClass),
+      this.delegate.setObservers(((AbstractObservable) input.getData().getRunContext()).getObservers(this.evaluationObserverClass),
               this.evaluationObserverClass);
     }
 
-    initRunContextAsObservable(((EngineInput) input).getData().getRunContext());
+    initRunContextAsObservable(input.getData().getRunContext());
     this.executionStarted(this, input);
 
     // Input data must be this package's EngineData, and its working memory must be a
     // StandardWorkingMemory, or these casts fail.
-    this.engineData = (EngineData) ((EngineInput) input).getData();
+    this.engineData = (EngineData) input.getData();
     setWorkingMemory((StandardWorkingMemory) ((EngineWithWorkingMemoryInput) input).getWorkingMemory());
     this._controller = input.getExecutionController();
   }

@@ -31,7 +31,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput
   {
     if (this.objects == null)
     {
-      this.objects = StandardWorkingMemory.createWorkingMemory((Collection) null,
+      this.objects = StandardWorkingMemory.createWorkingMemory(null,
               (EqualityUsageService) ((EngineServices) this.getRunningEngine())
               .getServiceByName("com.ibm.rules.engine.ruledef.runtime.EqualityUsageService"));
     }
@@ -44,7 +44,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput
    */
   public void setWorkingMemory(Collection<Object> wm)
   {
-    this.objects = StandardWorkingMemory.createWorkingMemory((Collection) wm,
+    this.objects = StandardWorkingMemory.createWorkingMemory(wm,
             (EqualityUsageService) ((EngineServices) this.getRunningEngine())
     .getServiceByName("com.ibm.rules.engine.ruledef.runtime.EqualityUsageService"));
   }
@@ -70,7 +70,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput
 
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory runningEngine)
   {
-    this(runningEngine, (EngineData) null, true);
+    this(runningEngine, null, true);
   }
 
   /**
